@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.location.Address;
-import android.location.Geocoder;
+
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -41,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.robolectric.Shadows.shadowOf;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIGeo;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -122,7 +123,7 @@ public class Phone
 			a.setLocality(city);
 			adresses.add(a);
 		}
-		shadowOf(new Geocoder(app)).setFromLocation(adresses);
+		shadowOf(WDAPIGeo.geocodeur).setFromLocation(adresses);
 	}
 
 	/** Launches FEN_MAIN's activity, as the launcher does. */

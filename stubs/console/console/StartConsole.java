@@ -28,6 +28,9 @@ public class StartConsole
 		Phone phone = new Phone();
 		server.start(new URL(phone.app.getString(R.string.dns)).getPort());
 		phone.address("Rue de la République", "Lyon");
+		// GPS=off or NET=off in the environment start the phone that way
+		phone.gps(!"off".equals(System.getenv("GPS")));
+		phone.net(!"off".equals(System.getenv("NET")));
 		WDAPIDialogue.repondeur = question -> {
 			System.out.println("QUESTION " + question + " (oui/non)");
 			try
@@ -51,6 +54,15 @@ public class StartConsole
 				System.out.println("> " + line);
 				try
 				{
+					if (line.trim().matches("server (on|off)"))
+					{
+						// the fleet server stand-in stops and starts again, to try the app without it
+						if (line.trim().endsWith("off"))
+							server.stop();
+						else
+							server.start(new URL(phone.app.getString(R.string.dns)).getPort());
+						line = "show";
+					}
 					System.out.print(phone.run(line));
 				}
 				catch (RuntimeException e)

@@ -7,13 +7,15 @@ import android.location.Geocoder;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.geo.WDAdresse;
 
 public class WDAPIGeo
 {
+	/** The phone's geocoder, made when the application is created. */
+	public static Geocoder geocodeur;
+
 	/** Fills the array with the addresses of "lat,lng"; true when one was found. */
 	public static WDObjet geoRecupereAdresse(String position, WDObjet tableau, int max)
 	{
@@ -21,7 +23,7 @@ public class WDAPIGeo
 		List<Address> adresses;
 		try
 		{
-			adresses = new Geocoder(WDCollProcAndroid.getContexteApplication()).getFromLocation(Double.parseDouble(p[0]), Double.parseDouble(p[1]), max);
+			adresses = geocodeur.getFromLocation(Double.parseDouble(p[0]), Double.parseDouble(p[1]), max);
 		}
 		catch (Exception e)
 		{

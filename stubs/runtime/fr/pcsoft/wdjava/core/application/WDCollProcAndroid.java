@@ -4,10 +4,12 @@ package fr.pcsoft.wdjava.core.application;
 
 import android.app.Application;
 import android.content.Context;
+import android.location.Geocoder;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIGPS;
+import fr.pcsoft.wdjava.api.WDAPIGeo;
 import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -27,6 +29,7 @@ public class WDCollProcAndroid
 		WDAPIGPS.reinitialiser();
 		WDAPIDialogue.reinitialiser();
 		WDAPIFenetre.titreSuivant(null);
+		WDAPIGeo.geocodeur = new Geocoder(app);
 	}
 
 	public static Context getContexteApplication()
