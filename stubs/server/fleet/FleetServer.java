@@ -31,6 +31,8 @@ public class FleetServer
 	private final Path data;
 	private final Map<String, String> jourParcours = new HashMap<>();
 	private HttpServer serveur;
+	/** Every request received, path and query. */
+	public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	public FleetServer(Path data)
 	{
@@ -117,6 +119,7 @@ public class FleetServer
 
 	private void repondre(HttpExchange e) throws IOException
 	{
+		requests.add(e.getRequestURI().toString());
 		Map<String, String> q = new HashMap<>();
 		String requete = e.getRequestURI().getRawQuery();
 		if (requete != null)

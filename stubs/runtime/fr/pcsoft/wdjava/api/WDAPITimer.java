@@ -22,7 +22,7 @@ public class WDAPITimer
 		timers.clear();
 	}
 
-	/** Calls the procedure every ms; returns id, or 0 when the name doesn't resolve. */
+	/** Calls the procedure every ms while the window whose code started it is open; returns id, or 0 when the name doesn't resolve. */
 	public static WDObjet timerSys(Object procedure, int ms, long id)
 	{
 		String nom = WDObjet.texte(procedure);
@@ -35,6 +35,11 @@ public class WDAPITimer
 			@Override
 			public void run()
 			{
+				if (!WDFenetre.ouvertes.contains(fenetre))
+				{
+					timers.remove(id, this);
+					return;
+				}
 				handler.postDelayed(this, ms);
 				fenetre.executer(() -> WDAPIVM.executeProcedure(nom));
 			}
