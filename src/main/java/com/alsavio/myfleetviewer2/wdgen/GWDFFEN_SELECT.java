@@ -535,13 +535,12 @@ public class GWDFFEN_SELECT extends WDFenetre
 					vWD_x.opInc();
 				}
 				
-				// vWD_cr starts false and is only set on a match. The found message reads the
-				// designation of the currently selected row, which after the loop is the last row
-				// visited, not necessarily the match.
+				// vWD_cr starts false and is only set on a match. The found message names the
+				// searched text, which equals the matching designation.
 				if (vWD_cr.opEgal(true))
 				{
 					// critère trouvé 
-					WDAPIToast.toastAffiche(new WDChaineU("critère trouvé ").opPlus(mWD_ZR_1.mWD_ATT_AttDesign).getString());
+					WDAPIToast.toastAffiche(new WDChaineU("critère trouvé ").opPlus(vWD_sVALRecherche).getString());
 				}
 				else
 				{

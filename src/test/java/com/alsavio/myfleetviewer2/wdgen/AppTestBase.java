@@ -66,10 +66,11 @@ public abstract class AppTestBase
 		return t.isEmpty() ? null : t.get(t.size() - 1);
 	}
 
+	/** The last dialog's message, without its title. */
 	protected String lastDialog()
 	{
 		List<String> d = phone.dialogs();
-		return d.isEmpty() ? null : d.get(d.size() - 1);
+		return d.isEmpty() ? null : d.get(d.size() - 1).replaceFirst("^\\[[^\\]]*\\] ", "");
 	}
 
 	/** Starts the app and logs in. */

@@ -28,7 +28,7 @@ public class LoginTest extends AppTestBase
 		assertEquals(36, GWDPMyFleetViewer2.vWD_gnBalise_speed.getDouble(), 1e-3);
 
 		phone.run("gps off");
-		assertTrue(lastDialog(), lastDialog().startsWith("[MyFleetViewer] Le suivi de position est arrêté"));
+		assertTrue(phone.dialogs().get(0).startsWith("[MyFleetViewer] Le suivi de position est arrêté"));
 	}
 
 	@Test
@@ -101,7 +101,7 @@ public class LoginTest extends AppTestBase
 		phone.net(true);
 		server.stop();
 		phone.run("tap BTN_VALIDE");
-		assertTrue(lastDialog(), lastDialog().startsWith("[Veuillez patienter...] Impossible de joindre le serveur"));
+		assertTrue(phone.dialogs().get(0).startsWith("[Veuillez patienter...] Impossible de joindre le serveur"));
 		assertSame(project().mWD_FEN_LOGIN, phone.front());
 		server.start(8642);
 	}

@@ -142,7 +142,7 @@ public class ParkTest extends AppTestBase
 	public void emptyParkEndsTheSession() throws Exception
 	{
 		login("vide", "vide123");
-		assertTrue(lastDialog().endsWith("Aucune balise GPS déclarée sous votre espace client  !\r\nVeuillez déclarer des unités GPS sous votre espace client  !"));
+		assertTrue(lastDialog().equals("Aucune balise GPS déclarée sous votre espace client  !\r\nVeuillez déclarer des unités GPS sous votre espace client  !"));
 		assertEquals(-99, GWDPMyFleetViewer2.vWD_gnUserID.getInt());
 		assertNull(phone.front());
 		phone.run("wait 12");
