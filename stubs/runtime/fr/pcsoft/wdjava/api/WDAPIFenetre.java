@@ -16,10 +16,11 @@ public class WDAPIFenetre
 		titreSuivant = titre;
 	}
 
-	/** Starts the window's activity; the window in front becomes its parent. */
+	/** Starts the window's activity; the window in front becomes its parent. Code of a closed window opens nothing. */
 	public static void ouvreFille(WDFenetre fenetre)
 	{
-		if (WDFenetre.programmeTermine)
+		WDFenetre exec = WDFenetre.getFenetreExec();
+		if (WDFenetre.programmeTermine || (exec != null && exec.fermee))
 			return;
 		WDFenetre parent = WDFenetre.getFenetreEnCours();
 		fenetre.parent = parent;
@@ -54,6 +55,7 @@ public class WDAPIFenetre
 			return;
 		fenetre.executer(fenetre::fermetureFenetre);
 		WDFenetre.ouvertes.remove(fenetre);
+		fenetre.fermee = true;
 		if (fenetre.activite != null)
 			fenetre.activite.finish();
 		WDFenetre parent = fenetre.parent;

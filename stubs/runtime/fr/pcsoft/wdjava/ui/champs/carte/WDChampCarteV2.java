@@ -82,11 +82,11 @@ public class WDChampCarteV2 extends WDChamp
 		getFenetre().executer(this::appuiSurBoutonGauche);
 	}
 
-	/** A tap on the named marker runs its click procedure with the marker. */
+	/** A tap on the marker of that name, or of that number from 1, runs its click procedure with the marker. */
 	public void cliquerMarqueur(String nom)
 	{
 		for (WDMarqueur m : marqueurs)
-			if (m.nom.equals(nom))
+			if (m.nom.equals(nom) || nom.equals(Integer.toString(marqueurs.indexOf(m) + 1)))
 			{
 				WDMarqueur copie = new WDMarqueur();
 				copie.setValeur(m);

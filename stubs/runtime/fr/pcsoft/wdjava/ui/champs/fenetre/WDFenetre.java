@@ -33,6 +33,8 @@ public abstract class WDFenetre extends WDChamp
 	public WDActivite activite;
 	public WDFenetre parent;
 	public WDChamp focus;
+	/** Set when the window is closed, until it opens again. */
+	public boolean fermee;
 
 	public static void reinitialiser()
 	{
@@ -91,6 +93,7 @@ public abstract class WDFenetre extends WDChamp
 		slidingMenu = null;
 		menu = null;
 		focus = null;
+		fermee = false;
 		activite = a;
 		if (a != null && !ouvertes.contains(this))
 		{
