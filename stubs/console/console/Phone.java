@@ -332,6 +332,10 @@ public class Phone
 		for (WDChamp c : f.champs.values())
 		{
 			s.append("  ").append(c.getNom());
+			if (!c.isVisible())
+				s.append(" (hidden)");
+			if (f.focus == c)
+				s.append(" (focus)");
 			if (c instanceof WDBouton)
 				s.append(" [").append(c.getLibelle()).append("]");
 			else if (c instanceof WDZoneRepetee)
@@ -374,10 +378,6 @@ public class Phone
 				s.append(": ").append(line(c));
 			if (c instanceof WDLibelle)
 				s.append(" @").append(c.getColonne()).append(',').append(c.getLigne());
-			if (!c.isVisible())
-				s.append(" (hidden)");
-			if (f.focus == c)
-				s.append(" (focus)");
 			s.append('\n');
 		}
 		return s.toString();

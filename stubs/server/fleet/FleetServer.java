@@ -250,7 +250,9 @@ public class FleetServer
 	private String temperatures(String imei, String jour)
 	{
 		String[] u = unite(imei);
-		if (u == null || !u[3].equals("TK106"))
+		if (u == null)
+			return "ERROR IMEI UNKNOW" + CRLF;
+		if (!u[3].equals("TK106") || lire("temperatures.txt").stream().noneMatch(r -> r[0].equals(imei)))
 			return "ERROR NO TEMP FOR THIS DEVICE" + CRLF;
 		List<String[]> t = duJour("temperatures.txt", imei, jour);
 		if (t.isEmpty())
@@ -274,7 +276,9 @@ public class FleetServer
 	private String obd(String imei, String jour)
 	{
 		String[] u = unite(imei);
-		if (u == null || !u[3].equals("GL213"))
+		if (u == null)
+			return "ERROR IMEI UNKNOW" + CRLF;
+		if (!u[3].equals("GL213") || lire("obd.txt").stream().noneMatch(r -> r[0].equals(imei)))
 			return "ERROR NO DATA  FOR THIS DEVICE" + CRLF;
 		List<String[]> t = duJour("obd.txt", imei, jour);
 		if (t.isEmpty())

@@ -626,11 +626,11 @@ public class GWDFFEN_PROBETEMP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 						GWDPMyFleetViewer2.ms_Project.vWD_gsMenu2.setValeur(new WDChaineU("Sonde de température :\r\n\r\n").opPlus(vWD_tt).opPlus(" Mesures.").opPlus("\r\n").opPlus(vWD_nTmaxi).opPlus("° Température Maxi relevé").opPlus("\r\n").opPlus(vWD_nTmini).opPlus("° Température Mini relevé").opPlus("\r\n").opPlus(vWD_nbrsMax).opPlus(" Dépassement de consigne Maxi").opPlus("\r\n").opPlus(vWD_nbrsMin).opPlus(" Dépassement de consigne Mini").opPlus("\r\n").opPlus("Consigne Min : ").opPlus(vWD_ConMin).opPlus(" Max : ").opPlus(vWD_ConMax));
 						// Heure de la mesure
 						final WDObjet vWD_sHeure = new WDChaineU();
-						// The loop starts at line 6, the first measure line, and runs while the
-						// line index is no greater than the count read from line 1. For example, a
-						// count of 10 reads lines 6 to 10, giving 5 rows.
+						// The loop starts at line 6, the first measure line, and reads one line per
+						// measure counted on line 1. For example, a count of 10 reads lines 6 to
+						// 15, giving 10 rows.
 						final WDObjet vWD_x = new WDEntier(6);
-						for(;vWD_x.opInfEgal(vWD_tt);vWD_x.opInc())
+						for(;vWD_x.opInfEgal(vWD_tt.opPlus(5));vWD_x.opInc())
 						{
 							// Each measure line is "time,temperature". Lines past the end of the
 							// response come back from extraitChaine without a value and still add

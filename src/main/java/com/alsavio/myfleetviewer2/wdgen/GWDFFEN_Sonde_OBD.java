@@ -112,10 +112,9 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 				WDObjet vWD_sHeure=new WDChaineU();
 				// Measurement lines start at the fifth line of the response
 				WDObjet vWD_x=new WDEntier(5);
-				// Lines 5 through tt of the response are read, so tt also bounds the last line
-				// number. For example, tt = 8 reads lines 5, 6, 7 and 8 (four rows), and any tt
-				// below 5 adds no rows to the table.
-				while(vWD_x.opInfEgal(vWD_tt))
+				// Lines 5 through tt + 4 of the response are read, one per measure. For example,
+				// tt = 8 reads lines 5 to 12 (eight rows).
+				while(vWD_x.opInfEgal(vWD_tt.opPlus(4)))
 				{
 					vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,vWD_x.getInt(),new WDChaineU("\r\n")));
 					vWD_sHeure.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
