@@ -199,6 +199,8 @@ public class FleetServer
 	/** Today's events of the user's units. */
 	private String evenements(String user)
 	{
+		if (lire("users.txt").stream().noneMatch(u -> u[0].equals(user)))
+			return "ERROR USER UNKNOW" + CRLF;
 		Map<String, String> designations = new HashMap<>();
 		for (String[] u : lire("units.txt"))
 			if (u[1].equals(user))

@@ -117,8 +117,8 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 	                vWD_o.setValeur ( WDAPIChaine.val ( WDAPIChaine.chaineOccurrence ( ( vWD_sFlux ), new WDChaineU("\r\n")) ).opMoins ( 1 ) );
                    
                     // Line 1 holds the "OK" status checked above, so data lines start at index 2
-                    // and end at index o, the last line before the final separator.
-                    for ( vWD_i.setValeur ( 2 ) ; vWD_i.opInfEgal( vWD_o ) ;  vWD_i.opInc() )
+                    // and end at index o + 1, the last line before the final separator.
+                    for ( vWD_i.setValeur ( 2 ) ; vWD_i.opInfEgal( vWD_o.opPlus ( 1 ) ) ;  vWD_i.opInc() )
                     {
                         //Extraction de la ligne
                         vWD_lgn.setValeur ( WDAPIChaine.extraitChaine ( ( vWD_sFlux ), ( vWD_i.getInt() ), new WDChaineU ("\r\n" )   ) );
@@ -137,8 +137,7 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 	                    		vWD_dd    
 	                    			});   
                     }
-                    // The toast reports o, which is the count of lines the loop tried to read, not
-                    // a count of rows actually added to the list.
+                    // The toast reports o, the count of event lines the loop has read.
                     WDAPIToast.toastAffiche(vWD_o.opPlus(" événements pour votre parc ce jour !").getString(), 0, 1);
                     // Emptying the buffer once the rows are built keeps the reply text from being
                     // held after parsing ends.
@@ -210,11 +209,10 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 	                else 
 	                GWDFFEN_EVENTS.this.mWD_ZR_1.get ( vWD_x ).setCouleurFond ( 16777215 );
 		       	}
-	       	 // After several matches the row position is left on the last match, so the toast
-	       	 // shows that row's designation.
+	       	 // The toast names the searched text, which equals the matching designation.
 	       	 if ( vWD_cr.opEgal ( ( true ) ) )
 	    	 {
-	           WDAPIToast.toastAffiche(new WDChaineU("critère trouvé ").opPlus ( GWDFFEN_EVENTS.this.mWD_ZR_1.mWD_ATT_AttDesign ).getString());
+	           WDAPIToast.toastAffiche(new WDChaineU("critère trouvé ").opPlus ( vWD_sVALRecherche ).getString());
 	 	     	
 	    	 }
 			 else
