@@ -42,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIGeo;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -266,10 +267,13 @@ public class Phone
 			case "net":
 				net(arg.equals("on"));
 				break;
+			case "call":
+				f.executer(() -> WDAPIVM.executeProcedure(arg));
+				break;
 			case "show":
 				break;
 			default:
-				return "Commands: type FIELD TEXT, tap FIELD, enter FIELD, menu OPTION, home, search TEXT, row N, tick N, marker NAME, back, rotate, wait SECONDS, gps on|off, gps LAT LNG [KMH], net on|off, show, quit\n";
+				return "Commands: type FIELD TEXT, tap FIELD, enter FIELD, menu OPTION, home, search TEXT, row N, tick N, marker NAME, back, rotate, wait SECONDS, gps on|off, gps LAT LNG [KMH], net on|off, call PROCEDURE, show, quit\n";
 		}
 		return settle();
 	}
