@@ -33,8 +33,6 @@ public class WDChamp extends WDObjet
 	public boolean isVisible() { return visible; }
 	public void setPositionInitiale(int colonne, int ligne) { this.colonne = colonne; this.ligne = ligne; }
 	public void setTailleInitiale(int largeur, int hauteur) { this.largeur = largeur; this.hauteur = hauteur; }
-	public int getLargeur() { return largeur; }
-	public int getHauteur() { return hauteur; }
 	public void setValeurInitiale(String v) { setValeur(v); }
 	public WDObjet getColonne() { return new WDObjet(colonne); }
 	public WDObjet getLigne() { return new WDObjet(ligne); }
