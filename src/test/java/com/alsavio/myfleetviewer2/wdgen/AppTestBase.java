@@ -36,7 +36,13 @@ public abstract class AppTestBase
 		phone = new Phone();
 		data("users.txt", "1;demo;demo123;ACTIF", "2;bloque;bloque123;SUSPENDU", "3;vide;vide123;ACTIF");
 		server = new FleetServer(folder.getRoot().toPath());
-		server.start(new URL(phone.app.getString(R.string.dns)).getPort());
+		server.start(port());
+	}
+
+	/** The port of the server address the app is given. */
+	protected int port() throws IOException
+	{
+		return new URL(phone.app.getString(R.string.dns)).getPort();
 	}
 
 	@After

@@ -87,6 +87,6 @@ public class EventsTest extends AppTestBase
 		open();
 		assertEquals("Impossible de joindre le serveur", lastDialog().substring(0, 32));
 		assertSame(project().mWD_FEN_MAIN, phone.front());
-		server.start(8642);
+		server.start(port());
 	}
 }

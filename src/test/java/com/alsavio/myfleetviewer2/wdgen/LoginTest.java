@@ -103,7 +103,7 @@ public class LoginTest extends AppTestBase
 		phone.run("tap BTN_VALIDE");
 		assertTrue(phone.dialogs().get(0).startsWith("[Veuillez patienter...] Impossible de joindre le serveur"));
 		assertSame(project().mWD_FEN_LOGIN, phone.front());
-		server.start(8642);
+		server.start(port());
 	}
 
 	@Test

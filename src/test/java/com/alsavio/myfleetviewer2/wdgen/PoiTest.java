@@ -57,6 +57,6 @@ public class PoiTest extends AppTestBase
 		check2("GARE");
 		assertEquals("Impossible de joindre le serveur", lastDialog().substring(0, 32));
 		assertSame(project().mWD_FEN_LOGIN, phone.front());
-		server.start(8642);
+		server.start(port());
 	}
 }

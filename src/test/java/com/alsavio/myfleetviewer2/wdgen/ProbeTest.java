@@ -105,6 +105,6 @@ public class ProbeTest extends AppTestBase
 		assertSame(w, phone.front());
 		assertEquals(0, w.mWD_TABLE_TEMP.lignes.size());
 		assertEquals("Sonde Température", w.getTitre());
-		server.start(8642);
+		server.start(port());
 	}
 }

@@ -89,14 +89,14 @@ public class TripTest extends AppTestBase
 		phone.run("row 1");
 		assertEquals(2, phone.dialogs().stream().filter(d -> d.contains("Impossible de joindre le serveur")).count());
 		assertSame(project().mWD_FEN_MAIN, phone.front());
-		server.start(8642);
+		server.start(port());
 	}
 
 	@Test
 	public void routeWithoutPointFails() throws Exception
 	{
 		server.stop();
-		HttpServer bare = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8642), 0);
+		HttpServer bare = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
 		bare.createContext("/", e -> {
 			byte[] b = (e.getRequestURI().getPath().startsWith("/ROUTE/") ? "" : "OK,00:10,00:00,1.0,2,30,08:00,08:10\r\n").getBytes(StandardCharsets.ISO_8859_1);
 			e.sendResponseHeaders(200, b.length == 0 ? -1 : b.length);
@@ -111,7 +111,7 @@ public class TripTest extends AppTestBase
 		finally
 		{
 			bare.stop(0);
-			server.start(8642);
+			server.start(port());
 		}
 		assertEquals("Erreur : le calcul d'itinéraire à échoué !", lastDialog());
 		assertSame(project().mWD_FEN_MAIN, phone.front());
