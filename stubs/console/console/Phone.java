@@ -193,7 +193,7 @@ public class Phone
 		String[] w = line.trim().split("\\s+", 2);
 		String arg = w.length > 1 ? w[1] : "";
 		WDFenetre f = front();
-		if (f == null && !w[0].matches("gps|net|fix|wait|show"))
+		if (f == null && !w[0].matches("gps|net|fix|wait|show|start"))
 			return "(the app is closed)\n";
 		switch (w[0])
 		{
@@ -270,10 +270,12 @@ public class Phone
 			case "call":
 				f.executer(() -> WDAPIVM.executeProcedure(arg));
 				break;
+			case "start":
+				return start();
 			case "show":
 				break;
 			default:
-				return "Commands: type FIELD TEXT, tap FIELD, enter FIELD, menu OPTION, home, search TEXT, row N, tick N, marker NAME, back, rotate, wait SECONDS, gps on|off, gps LAT LNG [KMH], net on|off, call PROCEDURE, show, quit\n";
+				return "Commands: type FIELD TEXT, tap FIELD, enter FIELD, menu OPTION, home, search TEXT, row N, tick N, marker NAME, back, rotate, wait SECONDS, gps on|off, gps LAT LNG [KMH], net on|off, call PROCEDURE, start, show, quit\n";
 		}
 		return settle();
 	}

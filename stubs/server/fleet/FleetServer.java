@@ -237,7 +237,7 @@ public class FleetServer
 			return "PAS DE DEPLACEMENT" + CRLF;
 		int total = minutes(p.get(p.size() - 1)[2]) - minutes(p.get(0)[2]);
 		return String.join(",", "OK", duree(conduite), duree(total - conduite), String.format(Locale.ROOT, "%.1f", distance), Integer.toString(p.size()),
-			nombre(vmax), hhmm(p.get(0)[2]), hhmm(p.get(p.size() - 1)[2])) + CRLF;
+			nombre(vmax), hhmm(p.get(0)[2]), hhmm(p.get(p.size() - 1)[2]));
 	}
 
 	/** The positions of the unit's last asked trip, one "lng;lat" a line. */

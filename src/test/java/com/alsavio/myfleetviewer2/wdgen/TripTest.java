@@ -46,13 +46,13 @@ public class TripTest extends AppTestBase
 		assertEquals("CAMION 01\r\nDEPART\r\n08:00", depart.description);
 		assertEquals("stop3.png", arrival.image);
 		assertEquals(4.88, arrival.position.longitude, 1e-9);
-		assertTrue(arrival.description.startsWith("CAMION 01\r\nARRIVER\r\n09:30"));
+		assertEquals("CAMION 01\r\nARRIVER\r\n09:30", arrival.description);
 		for (WDMarqueur m : map.marqueurs)
 		{
 			int[] p = map.pixel(m.position);
 			assertTrue(p[0] >= 0 && p[0] <= 320 && p[1] >= 0 && p[1] <= 408);
 		}
-		String info = "PARCOURS DU JOUR\r\n\r\nUnité GPS : CAMION 01\r\nDEPART: 08:00\r\nARRIVER: 09:30\r\n\r\nTPS CONDUITE: 01:10\r\nTPS ARRET: 00:20\r\nDISTANCE(km): 4.2\r\nVMAX(km/h): 55";
+		String info = "PARCOURS DU JOUR\r\n\r\nUnité GPS : CAMION 01\r\nDEPART: 08:00\r\nARRIVER: 09:30\r\nTPS CONDUITE: 01:10\r\nTPS ARRET: 00:20\r\nDISTANCE(km): 4.2\r\nVMAX(km/h): 55";
 		assertEquals(info, project().mWD_FEN_Information.mWD_LIB_INFO.getString());
 
 		phone.run("tap BTN_OK");
