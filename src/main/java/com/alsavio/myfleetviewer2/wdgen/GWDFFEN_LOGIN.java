@@ -618,7 +618,7 @@ public class GWDFFEN_LOGIN
       // "date;time;text" becomes a readable two-line text
       if (GWDPMyFleetViewer2.vWD_sHorocom.opDiff("")) {
         GWDPMyFleetViewer2.vWD_sHorocom.setValeur(WDAPIDate.dateVersChaine(WDAPIChaine.extraitChaine(GWDPMyFleetViewer2.vWD_sHorocom, 1, new WDChaineU(";")), "JJ/MM/AA") 
-    	    .opPlus(" ").opPlus(WDAPIDate.heureVersChaine(WDAPIChaine.extraitChaine(GWDPMyFleetViewer2.vWD_sHorocom, 2, new WDChaineU(";")), "HH:SS"))
+    	    .opPlus(" ").opPlus(WDAPIDate.heureVersChaine(WDAPIChaine.extraitChaine(GWDPMyFleetViewer2.vWD_sHorocom, 2, new WDChaineU(";")), "HH:MM"))
     	    .opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(GWDPMyFleetViewer2.vWD_sHorocom, 3, new WDChaineU(";"))));
       }
       GWDPMyFleetViewer2.vWD_gsCITY.setValeur(WDAPIChaine.extraitChaine(vWD_sFlux, 6, new WDChaineU(",")));

@@ -43,11 +43,9 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					WDObjet vWD_sFlux = new WDChaineA();
 					WDObjet vWD_ext = new WDChaineA();
 					WDObjet vWD_imei = new WDChaineU();
-					// Both the tracker marker and the park table are reset before the request, so
-					// every early return below leaves an empty park. Refresh treats that as "no
-					// unit declared" and closes the window.
+					// The tracker marker is reset before the request; the park table only once the
+					// server has answered, so a failed request keeps the park as it was.
 					GWDPMyFleetViewer2.ms_Project.vWD_gsIMEITRACKER.setValeur("");
-					WDAPITableau.tableauSupprimeTout(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark);
 					// Coordinates go into the request only when both stored values are non-zero;
 					// if either is 0 the shorter request without LG/LAT is sent. The values are
 					// filled from the device's position in DisplayPark, so the first call usually
@@ -61,7 +59,7 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 							vWD_sURL.setValeur(GWDPMyFleetViewer2.ms_Project.vWD_DNS.opPlus("/FR/Service_Update_Post3.awp?ID=").opPlus(GWDPMyFleetViewer2.ms_Project.vWD_gnUserID).opPlus("&MESS=PARKLOCDATA&IMEI=").opPlus(WDAPISys.sysIMEI("Cellular Line")));
 					}
 					// A failed request and an error flagged after it both show the same last-error
-					// message and fall through to the final return with the park still empty.
+					// message and fall through to the final return with the park unchanged.
 					if(WDAPIHttp.HTTPRequete(vWD_sURL.getString()).opEgal(false))
 					{
 							WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
@@ -74,6 +72,7 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 							}
 							else
 							{
+									WDAPITableau.tableauSupprimeTout(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark);
 									vWD_sFlux.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat()));
 									// "ERROR" anywhere in the reply takes priority over "OK". It
 									// also sets gsIMEITRACKER to "ERROR" so other code can tell a
@@ -379,9 +378,8 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			}
 	}
 	/**
-	 * Places one label per park line next to its marker. In INIT state it first clones LIB_911
-	 * into LIB1..LIBn with field 2 as caption, so every later call relies on gtabPark having the
-	 * same length as at INIT.
+	 * Places one label per park line next to its marker. In INIT state, and for a line added to
+	 * the park since, it first clones LIB_911 into LIB<i> with field 2 as caption.
 	 */
 	public void fWD_mark()
 	{
@@ -396,7 +394,7 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					while(vWD_i.opInfEgal(WDAPITableau.tableauInfo(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark, 7)))
 					{
 							vWD_ext.setValeur(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark.get((WDObjet)vWD_i));
-							if(GWDPMyFleetViewer2.ms_Project.vWD_gsSuperMenu.opEgal("INIT"))
+							if(GWDPMyFleetViewer2.ms_Project.vWD_gsSuperMenu.opEgal("INIT")|getChamp(new WDChaineU("LIB").opPlus(new WDChaineOptionnelle(vWD_i)).getString())==null)
 							{
 									WDAPIDivers.champClone(mWD_LIB_911,new WDChaineU("LIB").opPlus(new WDChaineOptionnelle(vWD_i)).getString());
 									fr.pcsoft.wdjava.core.WDIndirection.get(new WDChaineU("LIB").opPlus(new WDChaineOptionnelle(vWD_i)).getString()).setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LIBELLE,WDAPIChaine.extraitChaine(vWD_ext, 2, new WDChaineU(",")));

@@ -94,10 +94,10 @@ public class GWDFFEN_SELECT extends WDFenetre
 		super.fermetureFenetre();
 		WDObjet vWD_nBrsCase = new WDEntier();
 		
-		// In the four trip and temperature modes the tick boxes are left alone on close, so
+		// In the trip, temperature and OBD modes the tick boxes are left alone on close, so
 		// gtabGPSnodisplay keeps its previous contents. Only the other modes rebuild the
 		// hidden-unit list from the ticks.
-		if (GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("SELECTTRIP") | GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("TRIP") | GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("SELECTTEMP") | GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("TEMP"))
+		if (GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("SELECTTRIP") | GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("TRIP") | GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("SELECTTEMP") | GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("TEMP") | GWDPMyFleetViewer2.vWD_gsSuperMenu.opEgal("OBD"))
 		{
 			
 		}

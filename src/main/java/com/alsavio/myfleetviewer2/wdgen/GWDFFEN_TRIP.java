@@ -189,6 +189,7 @@ public  class GWDFFEN_TRIP extends WDFenetre
 						// window closes.
 						if (WDAPITableau.tableauOccurrence(vWD_tabPositions).opEgal(0))
 						{
+							WDAPIDivers.sablier(false);
 							WDAPIDialogue.erreur("Erreur : le calcul d'itinéraire à échoué !");
 							WDAPIFenetre.ferme(GWDPMyFleetViewer2.ms_Project.mWD_FEN_TRIP);
 							return ;

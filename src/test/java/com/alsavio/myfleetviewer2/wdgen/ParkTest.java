@@ -163,7 +163,22 @@ public class ParkTest extends AppTestBase
 	}
 
 	@Test
-	public void withoutNetworkTheMapStaysAsItWas() throws Exception
+	public void aUnitAddedLaterGetsItsLabel() throws Exception
+	{
+		login("demo", "demo123");
+		data("units.txt", "864895030000001;1;CAMION 01;GT06;;;", "864895030000002;1;FOURGON 02;GT06;;;", "864895030000003;1;VOITURE 03;GT06;;;",
+			"864895030000004;1;FRIGO 04;TK106;8;2;", "864895030000006;1;CAR 06;GT06;;;");
+		data("positions.txt", "864895030000001;0;0930;4.8800;45.7750;24", "864895030000002;0;1200;4.8000;45.7400;0",
+			"864895030000003;-1;1730;4.9000;45.7200;0", "864895030000004;0;1000;4.8200;45.7800;31", "864895030000006;0;1015;4.8400;45.7500;12");
+		phone.run("wait 6");
+		assertEquals("Vue Parc:5/5 Unités GPS", main().mWD_LIB_STATE.getString());
+		assertEquals("CAR 06", main().getChamp("LIB5").getLibelle());
+		phone.run("tap MAP1");
+		assertEquals(-138, main().getChamp("LIB5").getColonne().getInt());
+	}
+
+	@Test
+	public void withoutNetworkOrServerTheMapStaysAsItWas() throws Exception
 	{
 		login("demo", "demo123");
 		phone.net(false);
@@ -171,5 +186,12 @@ public class ParkTest extends AppTestBase
 		assertEquals("Actualisation impossible, absence de connexion Internet !", lastToast());
 		assertEquals(1, parkRequests().size());
 		assertEquals(5, main().mWD_MAP1.marqueurs.size());
+		phone.net(true);
+		server.stop();
+		phone.run("wait 6");
+		assertTrue(lastDialog().startsWith("Impossible de joindre le serveur"));
+		assertSame(main(), phone.front());
+		assertEquals(5, main().mWD_MAP1.marqueurs.size());
+		server.start(port());
 	}
 }

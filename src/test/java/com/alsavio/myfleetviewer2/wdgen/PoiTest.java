@@ -33,7 +33,7 @@ public class PoiTest extends AppTestBase
 		assertEquals("Lyon", GWDPMyFleetViewer2.vWD_gsCITY.getString());
 		assertEquals(45.7605, GWDPMyFleetViewer2.vWD_gmoCITYLAT.getDouble(), 1e-9);
 		assertEquals(4.859, GWDPMyFleetViewer2.vWD_gmoCITYLNG.getDouble(), 1e-9);
-		assertEquals(today("dd/MM/yy") + " 09:00\r\nPrise en charge gare\r\n", GWDPMyFleetViewer2.vWD_sHorocom.getString());
+		assertEquals(today("dd/MM/yy") + " 09:30\r\nPrise en charge gare\r\n", GWDPMyFleetViewer2.vWD_sHorocom.getString());
 		assertTrue(server.requests.get(1).endsWith("ID=864895030000001&MESS=TEST"));
 		assertEquals("CAMION 01", GWDPMyFleetViewer2.vWD_gsDESIGNTRACKER.getString());
 		assertEquals("gare", WDAPIPersist.chargeParametre("PASS", "").getString());

@@ -296,7 +296,7 @@ public class ActionPopup implements OnClickListener
 			text = new TextView(ctxt);
 			text.setText(title);
 			text.setTextColor(Color.WHITE);
-			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DisplayUnits.toPixels(16, TypedValue.COMPLEX_UNIT_SP));
+			text.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUnits.toPixels(16, TypedValue.COMPLEX_UNIT_SP));
 		}
 
 		ViewGroup contentView = new LinearLayout( ctxt);

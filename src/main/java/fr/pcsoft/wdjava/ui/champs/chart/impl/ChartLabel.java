@@ -49,7 +49,7 @@ final class ChartLabel
 				break;
 			case 4:
 				alignment = 2;
-				verticalAlign = 0;
+				verticalAlign = 1;
 				break;
 			case 5:
 				alignment = 2;
