@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
+public class GWDFFEN_MAIN extends WDFenetre
 {
 	public GWDM_Menu mWD__Menu;
 	public GWDFEN_MAIN_LeftSliding mWD_FEN_MAIN_LeftSliding;
@@ -187,7 +187,7 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					WDObjet vWD_i = new WDEntier(1);
 					while(vWD_i.opInfEgal(WDAPITableau.tableauInfo(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark, 7)))
 					{
-							vWD_ext.setValeur(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark.get((WDObjet)vWD_i));
+							vWD_ext.setValeur(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark.get(vWD_i));
 							// Latitude comes from field 4 and longitude from field 3; swapping
 							// them would place markers elsewhere.
 							vWD_Pos.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LATITUDE,WDAPIChaine.extraitChaine(vWD_ext, 4, new WDChaineU(",")));
@@ -230,7 +230,7 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 									{
 											vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_IMAGE,"parking.png");
 									}
-									vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM,new WDChaineU("GPS").opPlus((WDObjet)vWD_i));
+									vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM,new WDChaineU("GPS").opPlus(vWD_i));
 									vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ACTIONCLIC,new WDChaineU("FEN_MAIN.ProcClicMarKer"));
 									WDAPICarte.carteAjouteMarqueur(mWD_MAP1, vWD_POI);
 									vWD_NbrsPMarker.opInc();
@@ -239,7 +239,7 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					}
 					// Shows shown/total, for example "Vue Parc:3/5 Unités GPS" when 2 of 5 units
 					// are hidden.
-					mWD_LIB_STATE.setValeur(new WDChaineU("Vue Parc:").opPlus((WDObjet)vWD_NbrsPMarker).opPlus("/").opPlus(WDAPITableau.tableauInfo(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark, 7)).opPlus(" Unités GPS"));
+					mWD_LIB_STATE.setValeur(new WDChaineU("Vue Parc:").opPlus(vWD_NbrsPMarker).opPlus("/").opPlus(WDAPITableau.tableauInfo(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark, 7)).opPlus(" Unités GPS"));
 					// The phone's own marker uses the last GPS fix. If that fix succeeds, it is
 					// also stored in Balise_lati, Balise_longi and speed, and Load_Park sends
 					// those values on the next refresh.
@@ -334,7 +334,7 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					// toast's default settings.
 					if(WDAPIGeo.geoRecupereAdresse(vWD_ER.getString(), vWD_tabAdresses, 1).opEgal(true))
 					{
-							WDAPIToast.toastAffiche(vWD_m.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_DESCRIPTION).opPlus("\r\n").opPlus(vWD_tabAdresses.get((int)1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_RUE)).opPlus("\r\n").opPlus(vWD_tabAdresses.get((int)1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VILLE)).getString(),1, 2);
+							WDAPIToast.toastAffiche(vWD_m.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_DESCRIPTION).opPlus("\r\n").opPlus(vWD_tabAdresses.get(1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_RUE)).opPlus("\r\n").opPlus(vWD_tabAdresses.get(1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VILLE)).getString(),1, 2);
 					}
 					else
 					{
@@ -393,7 +393,7 @@ public class GWDFFEN_MAIN extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					WDObjet vWD_i = new WDEntier(1);
 					while(vWD_i.opInfEgal(WDAPITableau.tableauInfo(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark, 7)))
 					{
-							vWD_ext.setValeur(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark.get((WDObjet)vWD_i));
+							vWD_ext.setValeur(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark.get(vWD_i));
 							if(GWDPMyFleetViewer2.ms_Project.vWD_gsSuperMenu.opEgal("INIT")|getChamp(new WDChaineU("LIB").opPlus(new WDChaineOptionnelle(vWD_i)).getString())==null)
 							{
 									WDAPIDivers.champClone(mWD_LIB_911,new WDChaineU("LIB").opPlus(new WDChaineOptionnelle(vWD_i)).getString());

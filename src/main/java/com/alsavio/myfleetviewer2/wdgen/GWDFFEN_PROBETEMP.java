@@ -189,7 +189,7 @@ public class GWDFFEN_PROBETEMP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 				super.selectionOptionMenu();
 				// gnNbsMes is greater than 0 only after a successful load. Before declarerGlobale
 				// runs it is an unallocated reference.
-				if (GWDFFEN_PROBETEMP.this.vWD_gnNbsMes.opSup(0) != false)
+				if (GWDFFEN_PROBETEMP.this.vWD_gnNbsMes.opSup(0))
 				{
 					fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPMyFleetViewer2.ms_Project.mWD_FEN_Information);
 				}

@@ -183,7 +183,7 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Sonde_OBD.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(((long)2964963300926625761L));
+				super.setQuid(2964963300926625761L);
 				super.setNom("OPT_Info");
 				super.setType(40001);
 				super.setLibelle("Info");
@@ -207,7 +207,7 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Sonde_OBD.this.getWDFenetreThis());
-			super.setQuid(((long)2964963300926560225L));
+			super.setQuid(2964963300926560225L);
 			super.setNom("_Menu");
 			super.setType(40001);
 			super.setStyleOptionRepos( -150994944, -16777215, GWDFFEN_Sonde_OBD.this.creerPolice_GEN("Tahoma",-11.0,0) );
@@ -285,7 +285,7 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Sonde_OBD.this.getWDFenetreThis());
-			super.setQuid(((long)2964963300926494689L));
+			super.setQuid(2964963300926494689L);
 			super.setChecksum("-319750894");
 			super.setNom("GRF_1");
 			super.setType(33);
@@ -357,7 +357,7 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Sonde_OBD.this.getWDFenetreThis());
-				super.setQuid(((long)2964963300926429153L));
+				super.setQuid(2964963300926429153L);
 				super.setNom("COL_TIME");
 				super.setType(20003);
 				super.setMenuContextuelSysteme();
@@ -399,7 +399,7 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Sonde_OBD.this.getWDFenetreThis());
-				super.setQuid(((long)2964963300926232545L));
+				super.setQuid(2964963300926232545L);
 				super.setNom("COL_RPM");
 				super.setType(20004);
 				super.setMenuContextuelSysteme();
@@ -441,7 +441,7 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Sonde_OBD.this.getWDFenetreThis());
-				super.setQuid(((long)2964963300926298081L));
+				super.setQuid(2964963300926298081L);
 				super.setNom("COL_RPMMAXI");
 				super.setType(20004);
 				super.setMenuContextuelSysteme();
@@ -480,7 +480,7 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Sonde_OBD.this.getWDFenetreThis());
-			super.setQuid(((long)2964963300926167009L));
+			super.setQuid(2964963300926167009L);
 			super.setChecksum("-320089518");
 			super.setNom("TABLE_TEMP");
 			super.setType(9);
@@ -582,7 +582,7 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 	}
 	public void initialiserObjet()
 	{
-		super.setQuid(((long)2964963300925904865L));
+		super.setQuid(2964963300925904865L);
 		super.setChecksum("-317397757");
 		super.setNom("FEN_Sonde_OBD");
 		super.setType(1);

@@ -299,7 +299,7 @@ public class ActionPopup implements OnClickListener
 			text.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUnits.toPixels(16, TypedValue.COMPLEX_UNIT_SP));
 		}
 
-		ViewGroup contentView = new LinearLayout( ctxt);
+		LinearLayout contentView = new LinearLayout( ctxt);
 		
 		LinearLayout.LayoutParams param;
 		
@@ -307,7 +307,7 @@ public class ActionPopup implements OnClickListener
 		{
 
 			
-			((LinearLayout)contentView).setOrientation(LinearLayout.VERTICAL);
+			contentView.setOrientation(LinearLayout.VERTICAL);
 
 
 			// Add image if one and center it in the button
@@ -332,7 +332,7 @@ public class ActionPopup implements OnClickListener
 		}
 		else
 		{
-			((LinearLayout)contentView).setOrientation(LinearLayout.HORIZONTAL);
+			contentView.setOrientation(LinearLayout.HORIZONTAL);
 
 
 			// Add image if one first
