@@ -62,7 +62,7 @@ public class GWDFFEN_LOGIN
       super.setValeurInitiale("C:\\Mes Projets Mobile\\MYFLEETVIEWER2\\2014.png");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -394,7 +394,7 @@ public class GWDFFEN_LOGIN
       super.setImageEtat(1);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(6);
       super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -465,7 +465,7 @@ public class GWDFFEN_LOGIN
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(7);
       super.setAncrageInitial(5, 1000, 1000, 500, 1000);

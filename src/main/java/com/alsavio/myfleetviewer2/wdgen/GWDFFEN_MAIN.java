@@ -691,7 +691,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 			setCadrageHorizontal(1);
 			setCadrageVertical(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setAncrageInitial(0,1000,1000,1000,1000);
@@ -732,7 +732,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 			setCadrageHorizontal(1);
 			setCadrageVertical(1);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setAncrageInitial(8,1000,1000,1000,1000);
@@ -784,7 +784,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(0,1000,1000,1000,1000);
@@ -847,7 +847,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 			setTailleInitiale(320,408);
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(10,1000,1000,1000,1000);

@@ -108,7 +108,7 @@ public class GWDFFEN_PROBETEMP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 			super.setTailleInitiale(466, 237);
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -438,7 +438,7 @@ public class GWDFFEN_PROBETEMP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			// The table starts hidden. Readings reach the user through the graph series bound to
 			// its columns.
 			super.setVisibleInitial(false);
