@@ -43,9 +43,6 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 	@Override
 	public void declarerGlobale(WDObjet[] p_tabParam) {
 		super.declarerGlobale(p_tabParam);
-		if(p_tabParam!=null) {
-			int nNombreLines = p_tabParam.length;
-		}
 	}
 
 	@Override

@@ -687,37 +687,24 @@ public class GWDFFEN_LOGIN
   public void declarerGlobale(WDObjet[] WD_tabParam)
   {
     super.declarerGlobale(WD_tabParam);
-    int WD_nNbObjet = WD_tabParam == null ? 0 : WD_tabParam.length;
-    switch (WD_nNbObjet - 0)
-    {
-    case 0: 
-    default: 
-      return;
-    }
   }
   
   public void init()
   {
     super.init();
     
-    WDObjet m_vWD_slog = new WDChaineU();
-    WDObjet m_vWD_spass = new WDChaineU();
-
-    WDObjet m_vWD_sDay = new WDChaineU();
+    WDObjet vWD_sDay = new WDChaineU();
     
     mWD_LIB_app.setValeur(GWDPMyFleetViewer2.vWD_APP_Name.opPlus(" ").opPlus(GWDPMyFleetViewer2.vWD_APP_Version));
     
     WDAPIFenetre.titreSuivant(GWDPMyFleetViewer2.vWD_APP_Name.getString());
     
     // saved credentials are only reused on the day they were saved
-    m_vWD_sDay.setValeur(WDAPIPersist.chargeParametre("DAY", ""));
-    if (m_vWD_sDay.opEgal(WDAPIDate.dateDuJour()))
+    vWD_sDay.setValeur(WDAPIPersist.chargeParametre("DAY", ""));
+    if (vWD_sDay.opEgal(WDAPIDate.dateDuJour()))
     {       
-       m_vWD_slog.setValeur(WDAPIPersist.chargeParametre("LOG", ""));
-       mWD_SAI_LOGIN.setValeur(m_vWD_slog);     
-
-       m_vWD_spass.setValeur(WDAPIPersist.chargeParametre("PASS", ""));
-       mWD_SAI_PASS.setValeur(m_vWD_spass);
+       mWD_SAI_LOGIN.setValeur(WDAPIPersist.chargeParametre("LOG", ""));
+       mWD_SAI_PASS.setValeur(WDAPIPersist.chargeParametre("PASS", ""));
     }
     
   }

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
@@ -176,8 +175,6 @@ public class GWDFFEN_MAIN extends WDFenetre
 			initExecProcLocale("DisplayPark");
 			try
 			{
-					WDVarNonAllouee cst_vide = WDVarNonAllouee.ref;
-					WDVarNonAllouee cst_chaine_vide = WDVarNonAllouee.ref;
 					WDObjet vWD_ext = new WDChaineU();
 					WDObjet vWD_NbrsPMarker = new WDEntier();
 					WDObjet vWD_imei = new WDChaineU();
@@ -246,7 +243,6 @@ public class GWDFFEN_MAIN extends WDFenetre
 					vWD_Pos.setValeur(WDAPIGPS.gpsDernierePosition());
 					if(WDObjet.ErreurDetectee.opEgal(false))
 					{
-							WDVarNonAllouee cst_chaine_vide2 = WDVarNonAllouee.ref;
 							vWD_POI = new WDInstance(new fr.pcsoft.wdjava.geo.map.WDMarqueur());
 							vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION,vWD_Pos);
 							vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_DESCRIPTION,"Votre position...");
@@ -264,9 +260,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 							// position is skipped only while the latitude is still 0.
 							if(GWDPMyFleetViewer2.ms_Project.vWD_Balise_lati.opDiff(0))
 							{
-									WDVarNonAllouee cst_chaine_vide2 = WDVarNonAllouee.ref;
 									vWD_POI = new WDInstance(new fr.pcsoft.wdjava.geo.map.WDMarqueur());
-									WDVarNonAllouee cst_chaine_vide3 = WDVarNonAllouee.ref;
 									WDObjet vWD_pp = new WDInstance(new fr.pcsoft.wdjava.geo.WDGeoPosition());
 									vWD_pp.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LATITUDE,GWDPMyFleetViewer2.ms_Project.vWD_Balise_lati);
 									vWD_pp.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LONGITUDE,GWDPMyFleetViewer2.ms_Project.vWD_Balise_longi);
@@ -388,7 +382,6 @@ public class GWDFFEN_MAIN extends WDFenetre
 			{
 					WDObjet vWD_imei = new WDChaineU();
 					WDObjet vWD_ext = new WDChaineU();
-					WDVarNonAllouee cst_chaine_vide = WDVarNonAllouee.ref;
 					WDObjet vWD_Pos = new WDInstance(new fr.pcsoft.wdjava.geo.WDGeoPosition());
 					WDObjet vWD_i = new WDEntier(1);
 					while(vWD_i.opInfEgal(WDAPITableau.tableauInfo(GWDPMyFleetViewer2.ms_Project.vWD_gtabPark, 7)))
@@ -444,10 +437,6 @@ public class GWDFFEN_MAIN extends WDFenetre
 	public void	declarerGlobale(final WDObjet[] WD_tabParam)
 	{
 			super.declarerGlobale(WD_tabParam);
-			if(WD_tabParam!=null)
-			{
-					final int nNbParam = WD_tabParam.length;
-			}
 	}
 
 	@Override

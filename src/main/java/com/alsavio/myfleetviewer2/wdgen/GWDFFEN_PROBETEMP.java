@@ -673,9 +673,6 @@ public class GWDFFEN_PROBETEMP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 	public void declarerGlobale(final fr.pcsoft.wdjava.core.WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
-		if(tabParam!=null)
-		{
-		}
 		// Déclarations des variables globales
 		this.vWD_gnNbsMes = new WDEntier();
 		super.ajouterVariableGlobale("gnNbsMes",this.vWD_gnNbsMes);

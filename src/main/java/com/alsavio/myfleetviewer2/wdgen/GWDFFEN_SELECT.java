@@ -36,7 +36,6 @@ public class GWDFFEN_SELECT extends WDFenetre
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
-		int nNumeroPositionParam=(tabParam!=null?tabParam.length:0);
 	}
 	
 	@Override

@@ -546,9 +546,6 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
-		if(tabParam!=null)
-		{
-		}
 		// The global is allocated here, replacing the unallocated reference, so that its value
 		// starts at 0 before any load.
 		vWD_gnNbsMes=new WDEntier();

@@ -252,11 +252,6 @@ public  class GWDFFEN_TRIP extends WDFenetre
 		// gsDEPART, gsARRIVER, gsSTATS and gnErr are created fresh for each opening of the window,
 		// so gnErr starts at zero every time.
 		super.declarerGlobale(WD_tabParam);
-		// Récupération des paramètres qui correspondent aux paramètres de la fenêtre
-		if (WD_tabParam != null)
-		{
-			int WD_longueurTab = WD_tabParam.length;
-		}
 		// Déclaration de la variable gsDEPART
 		vWD_gsDEPART =new WDChaineU();
 		super.ajouterVariableGlobale("gsDEPART", vWD_gsDEPART);
