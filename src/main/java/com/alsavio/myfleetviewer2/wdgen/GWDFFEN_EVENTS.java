@@ -51,8 +51,8 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 		final WDObjet vWD_sURL = new WDChaineU();
 		final WDObjet vWD_sFlux = new WDChaineA();
 		final WDObjet vWD_lgn = new WDChaineU();
-		final WDObjet vWD_dd = new WDChaineU();
-		final WDObjet vWD_o = new WDEntier();
+		final WDObjet vWD_sHeure = new WDChaineU();
+		final WDObjet vWD_nEvents = new WDEntier();
 		final WDObjet vWD_i = new WDEntier();
 		// The do { } while (false) block runs once, and lets each failure path leave init with
 		// break after closing the window.
@@ -109,18 +109,18 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 	                }
 
 	                // The count of CRLF separators minus one is taken as the number of event
-	                // lines. A reply of "OK\r\nA\r\nB\r\n" has three separators, so o is 2, and
+	                // lines. A reply of "OK\r\nA\r\nB\r\n" has three separators, so nEvents is 2, and
 	                // the loop below reads lines 2 and 3.
-	                vWD_o.setValeur ( WDAPIChaine.val ( WDAPIChaine.chaineOccurrence ( ( vWD_sFlux ), new WDChaineU("\r\n")) ).opMoins ( 1 ) );
+	                vWD_nEvents.setValeur ( WDAPIChaine.val ( WDAPIChaine.chaineOccurrence ( ( vWD_sFlux ), new WDChaineU("\r\n")) ).opMoins ( 1 ) );
                    
                     // Line 1 holds the "OK" status checked above, so data lines start at index 2
-                    // and end at index o + 1, the last line before the final separator.
-                    for ( vWD_i.setValeur ( 2 ) ; vWD_i.opInfEgal( vWD_o.opPlus ( 1 ) ) ;  vWD_i.opInc() )
+                    // and end at index nEvents + 1, the last line before the final separator.
+                    for ( vWD_i.setValeur ( 2 ) ; vWD_i.opInfEgal( vWD_nEvents.opPlus ( 1 ) ) ;  vWD_i.opInc() )
                     {
                         //Extraction de la ligne
                         vWD_lgn.setValeur ( WDAPIChaine.extraitChaine ( ( vWD_sFlux ), ( vWD_i.getInt() ), new WDChaineU ("\r\n" )   ) );
                         //Heure au format xx:yy tirée du 3e champ
-                        vWD_dd.setValeur (WDAPIChaine.gauche(WDAPIChaine.extraitChaine ( vWD_lgn , 3, new WDChaineU(";") ), 2).opPlus(":")
+                        vWD_sHeure.setValeur (WDAPIChaine.gauche(WDAPIChaine.extraitChaine ( vWD_lgn , 3, new WDChaineU(";") ), 2).opPlus(":")
                         		.opPlus( WDAPIChaine.droite ( WDAPIChaine.extraitChaine ( vWD_lgn , 3, new WDChaineU(";") ), 2 ))
                         );
 
@@ -131,11 +131,11 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 	                    		new WDObjet [] {
 	                    		WDAPIChaine.extraitChaine ( vWD_lgn , 6, new WDChaineU(";") ),
 	                    		WDAPIChaine.extraitChaine ( vWD_lgn , 7, new WDChaineU(";") ),
-	                    		vWD_dd    
+	                    		vWD_sHeure    
 	                    			});   
                     }
-                    // The toast reports o, the count of event lines the loop has read.
-                    WDAPIToast.toastAffiche(vWD_o.opPlus(" événements pour votre parc ce jour !").getString(), 0, 1);
+                    // The toast reports nEvents, the count of event lines the loop has read.
+                    WDAPIToast.toastAffiche(vWD_nEvents.opPlus(" événements pour votre parc ce jour !").getString(), 0, 1);
                     // Emptying the buffer once the rows are built keeps the reply text from being
                     // held after parsing ends.
                     vWD_sFlux.setValeur ("");
@@ -174,9 +174,9 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 		@Override
 		public void validationRecherche(){			
 			super.validationRecherche();
-			// The flag cr stays false unless some row matches, and the message shown at the end
+			// The flag bTrouve stays false unless some row matches, and the message shown at the end
 			// depends on it.
-			final WDObjet vWD_sVALRecherche = new WDChaineU(), vWD_cr = new WDBooleen();
+			final WDObjet vWD_sVALRecherche = new WDChaineU(), vWD_bTrouve = new WDBooleen();
 			vWD_sVALRecherche.setValeur (getValeurRecherche());
 			// An empty search text does nothing, so the row colours from the last search are left
 			// as they were.
@@ -201,13 +201,13 @@ public class GWDFFEN_EVENTS extends WDFenetre {
 	    		    {
 	    		        WDAPIZoneRepetee.zoneRepeteePosition(GWDFFEN_EVENTS.this.mWD_ZR_1 ,vWD_x.getInt());
 	                    GWDFFEN_EVENTS.this.mWD_ZR_1.get ( vWD_x ).setCouleurFond ( 12632256 );
-	    		        vWD_cr.setValeur ( true );
+	    		        vWD_bTrouve.setValeur ( true );
 	    		    }
 	                else 
 	                GWDFFEN_EVENTS.this.mWD_ZR_1.get ( vWD_x ).setCouleurFond ( 16777215 );
 		       	}
 	       	 // The toast names the searched text, which equals the matching designation.
-	       	 if ( vWD_cr.opEgal ( ( true ) ) )
+	       	 if ( vWD_bTrouve.opEgal ( ( true ) ) )
 	    	 {
 	           WDAPIToast.toastAffiche(new WDChaineU("critère trouvé ").opPlus ( vWD_sVALRecherche ).getString());
 	 	     	

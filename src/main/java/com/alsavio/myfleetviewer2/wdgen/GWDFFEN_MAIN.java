@@ -261,10 +261,10 @@ public class GWDFFEN_MAIN extends WDFenetre
 							if(GWDPMyFleetViewer2.ms_Project.vWD_Balise_lati.opDiff(0))
 							{
 									vWD_POI = new WDInstance(new fr.pcsoft.wdjava.geo.map.WDMarqueur());
-									WDObjet vWD_pp = new WDInstance(new fr.pcsoft.wdjava.geo.WDGeoPosition());
-									vWD_pp.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LATITUDE,GWDPMyFleetViewer2.ms_Project.vWD_Balise_lati);
-									vWD_pp.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LONGITUDE,GWDPMyFleetViewer2.ms_Project.vWD_Balise_longi);
-									vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION,vWD_pp);
+									WDObjet vWD_PosBalise = new WDInstance(new fr.pcsoft.wdjava.geo.WDGeoPosition());
+									vWD_PosBalise.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LATITUDE,GWDPMyFleetViewer2.ms_Project.vWD_Balise_lati);
+									vWD_PosBalise.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LONGITUDE,GWDPMyFleetViewer2.ms_Project.vWD_Balise_longi);
+									vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION,vWD_PosBalise);
 									vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_DESCRIPTION,"Votre position...");
 									vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_IMAGE,"wifi.png");
 									vWD_POI.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM,"YOU");
@@ -291,21 +291,21 @@ public class GWDFFEN_MAIN extends WDFenetre
 	 * Click handler named by every marker's PROP_ACTIONCLIC as "FEN_MAIN.ProcClicMarKer". It
 	 * receives the clicked marker.
 	 */
-	public void fWD_procClicMarKer(WDObjet vWD_m)
+	public void fWD_procClicMarKer(WDObjet vWD_Marqueur)
 	{
 			initExecProcLocale("ProcClicMarKer");
 			try
 			{
-					WDObjet vWD_ER = new WDChaineU();
-					vWD_m=fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(vWD_m,1,false,fr.pcsoft.wdjava.geo.map.WDMarqueur.class,111);
+					WDObjet vWD_sLatLng = new WDChaineU();
+					vWD_Marqueur=fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(vWD_Marqueur,1,false,fr.pcsoft.wdjava.geo.map.WDMarqueur.class,111);
 					if(GWDPMyFleetViewer2.ms_Project.vWD_gbAutoZoom.opEgal(true))
 					{
-							mWD_MAP1.setValeur(vWD_m.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION));
+							mWD_MAP1.setValeur(vWD_Marqueur.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION));
 							mWD_MAP1.setZoom(14);
 					}
 					// The reverse-geocoding query is "latitude,longitude" and asks for at most one
 					// address.
-					vWD_ER.setValeur(vWD_m.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LATITUDE).opPlus(",").opPlus(vWD_m.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LONGITUDE)));
+					vWD_sLatLng.setValeur(vWD_Marqueur.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LATITUDE).opPlus(",").opPlus(vWD_Marqueur.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_POSITION).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LONGITUDE)));
 					WDObjet vWD_tabAdresses = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1,new int[] {0},0,new fr.pcsoft.wdjava.core.allocation.IWDAllocateur() {
     					public fr.pcsoft.wdjava.core.WDObjet creerInstance()
     					{
@@ -326,13 +326,13 @@ public class GWDFFEN_MAIN extends WDFenetre
 					});
 					// When no address is found, only the marker description is shown, with the
 					// toast's default settings.
-					if(WDAPIGeo.geoRecupereAdresse(vWD_ER.getString(), vWD_tabAdresses, 1).opEgal(true))
+					if(WDAPIGeo.geoRecupereAdresse(vWD_sLatLng.getString(), vWD_tabAdresses, 1).opEgal(true))
 					{
-							WDAPIToast.toastAffiche(vWD_m.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_DESCRIPTION).opPlus("\r\n").opPlus(vWD_tabAdresses.get(1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_RUE)).opPlus("\r\n").opPlus(vWD_tabAdresses.get(1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VILLE)).getString(),1, 2);
+							WDAPIToast.toastAffiche(vWD_Marqueur.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_DESCRIPTION).opPlus("\r\n").opPlus(vWD_tabAdresses.get(1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_RUE)).opPlus("\r\n").opPlus(vWD_tabAdresses.get(1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VILLE)).getString(),1, 2);
 					}
 					else
 					{
-							WDAPIToast.toastAffiche(vWD_m.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_DESCRIPTION).getString());
+							WDAPIToast.toastAffiche(vWD_Marqueur.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_DESCRIPTION).getString());
 					}
 					return ;
 			}
@@ -398,13 +398,13 @@ public class GWDFFEN_MAIN extends WDFenetre
 							{
 									vWD_Pos.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LATITUDE,WDAPIChaine.extraitChaine(vWD_ext, 4, new WDChaineU(",")));
 									vWD_Pos.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LONGITUDE,WDAPIChaine.extraitChaine(vWD_ext, 3, new WDChaineU(",")));
-									WDObjet vWD_tempo = new WDChaineU();
-									vWD_tempo.setValeur(WDAPICarte.carteInfoPosition(mWD_MAP1, vWD_Pos));
+									WDObjet vWD_sXY = new WDChaineU();
+									vWD_sXY.setValeur(WDAPICarte.carteInfoPosition(mWD_MAP1, vWD_Pos));
 									WDObjet vWD_x = new WDEntier();
 									// carteInfoPosition returns "x<TAB>y" in pixels.
-									vWD_x.setValeur(WDAPIChaine.extraitChaine(vWD_tempo, 1, new WDChaineU("\t")));
+									vWD_x.setValeur(WDAPIChaine.extraitChaine(vWD_sXY, 1, new WDChaineU("\t")));
 									WDObjet vWD_y = new WDEntier();
-									vWD_y.setValeur(WDAPIChaine.extraitChaine(vWD_tempo, 2, new WDChaineU("\t")));
+									vWD_y.setValeur(WDAPIChaine.extraitChaine(vWD_sXY, 2, new WDChaineU("\t")));
 									// Column x-120 puts the 120-pixel-wide label to the left of
 									// the marker, with its right edge on the marker. Hidden units
 									// are not moved and keep their previous spot.

@@ -572,19 +572,19 @@ public class GWDFFEN_PROBETEMP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 				else if(fr.pcsoft.wdjava.api.WDAPIChaine.gauche(vWD_sFlux,2).opEgal("OK"))
 				{
 					// Rupture de lignes
-					final WDObjet vWD_ee = new WDChaineU();
+					final WDObjet vWD_sLigne = new WDChaineU();
 					// Response layout, one record per CRLF line: line 1 holds the measure count in
 					// its second comma field, line 2 maxi,mini temperatures, line 3 maxi,mini
 					// overrun counts, line 4 start,end of the time range, line 5 maxi,mini
 					// setpoints, and measures start at line 6.
-					vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,1,new WDChaineU("\r\n")));
-					vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
+					vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,1,new WDChaineU("\r\n")));
+					vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
 					// Nombre de mesures
-					final WDObjet vWD_tt = new WDEntier();
+					final WDObjet vWD_nMesures = new WDEntier();
 					// The count field goes through val, so a missing or non-numeric field gives 0
 					// and takes the "no temperature" branch.
-					vWD_tt.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(vWD_ee));
-					if(vWD_tt.opEgal(0))
+					vWD_nMesures.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(vWD_sLigne));
+					if(vWD_nMesures.opEgal(0))
 					{
 						// Pas de température reçue ce jour, pour cette unité GPS !
 						fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche("Pas de température reçue ce jour, pour cette unité GPS !",1,1);
@@ -593,60 +593,60 @@ public class GWDFFEN_PROBETEMP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 					else
 					{
 						// Températures mini et maxi relevées
-						vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,2,new WDChaineU("\r\n")));
+						vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,2,new WDChaineU("\r\n")));
 						final WDObjet vWD_nTmini = new WDEntier();
 						// Line 2 is ordered maxi first, then mini, so field 2 is the minimum.
-						vWD_nTmini.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
+						vWD_nTmini.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
 						final WDObjet vWD_nTmaxi = new WDEntier();
-						vWD_nTmaxi.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
+						vWD_nTmaxi.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
 						// Début et fin de la plage horaire
-						vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,4,new WDChaineU("\r\n")));
+						vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,4,new WDChaineU("\r\n")));
 						final WDObjet vWD_start = new WDChaineU();
-						vWD_start.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
-						final WDObjet vWD_eend = new WDChaineU();
-						vWD_eend.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
+						vWD_start.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
+						final WDObjet vWD_finish = new WDChaineU();
+						vWD_finish.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
 						// Nombre de dépassements de consigne
-						vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,3,new WDChaineU("\r\n")));
+						vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,3,new WDChaineU("\r\n")));
 						final WDObjet vWD_nbrsMax = new WDEntier();
 						// Line 3 also puts the maxi value first: field 1 counts setpoint-maxi
 						// overruns, field 2 setpoint-mini overruns.
-						vWD_nbrsMax.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
+						vWD_nbrsMax.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
 						final WDObjet vWD_nbrsMin = new WDEntier();
-						vWD_nbrsMin.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
+						vWD_nbrsMin.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
 						// Consignes maxi et mini
-						vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,5,new WDChaineU("\r\n")));
+						vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,5,new WDChaineU("\r\n")));
 						final WDObjet vWD_ConMax = new WDEntier();
-						vWD_ConMax.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
+						vWD_ConMax.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
 						final WDObjet vWD_ConMin = new WDEntier();
-						vWD_ConMin.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
+						vWD_ConMin.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
 						// Nombre de mesures reçues
-						vWD_gnNbsMes.setValeur(vWD_tt);
+						vWD_gnNbsMes.setValeur(vWD_nMesures);
 						// The summary lists the minimum setpoint before the maximum, the reverse
 						// of their order on line 5.
-						GWDPMyFleetViewer2.ms_Project.vWD_gsMenu2.setValeur(new WDChaineU("Sonde de température :\r\n\r\n").opPlus(vWD_tt).opPlus(" Mesures.").opPlus("\r\n").opPlus(vWD_nTmaxi).opPlus("° Température Maxi relevé").opPlus("\r\n").opPlus(vWD_nTmini).opPlus("° Température Mini relevé").opPlus("\r\n").opPlus(vWD_nbrsMax).opPlus(" Dépassement de consigne Maxi").opPlus("\r\n").opPlus(vWD_nbrsMin).opPlus(" Dépassement de consigne Mini").opPlus("\r\n").opPlus("Consigne Min : ").opPlus(vWD_ConMin).opPlus(" Max : ").opPlus(vWD_ConMax));
+						GWDPMyFleetViewer2.ms_Project.vWD_gsMenu2.setValeur(new WDChaineU("Sonde de température :\r\n\r\n").opPlus(vWD_nMesures).opPlus(" Mesures.").opPlus("\r\n").opPlus(vWD_nTmaxi).opPlus("° Température Maxi relevé").opPlus("\r\n").opPlus(vWD_nTmini).opPlus("° Température Mini relevé").opPlus("\r\n").opPlus(vWD_nbrsMax).opPlus(" Dépassement de consigne Maxi").opPlus("\r\n").opPlus(vWD_nbrsMin).opPlus(" Dépassement de consigne Mini").opPlus("\r\n").opPlus("Consigne Min : ").opPlus(vWD_ConMin).opPlus(" Max : ").opPlus(vWD_ConMax));
 						// Heure de la mesure
 						final WDObjet vWD_sHeure = new WDChaineU();
 						// The loop starts at line 6, the first measure line, and reads one line per
 						// measure counted on line 1. For example, a count of 10 reads lines 6 to
 						// 15, giving 10 rows.
 						final WDObjet vWD_x = new WDEntier(6);
-						for(;vWD_x.opInfEgal(vWD_tt.opPlus(5));vWD_x.opInc())
+						for(;vWD_x.opInfEgal(vWD_nMesures.opPlus(5));vWD_x.opInc())
 						{
 							// Each measure line is "time,temperature". Lines past the end of the
 							// response come back from extraitChaine without a value and still add
 							// a row.
-							vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,vWD_x.getInt(),new WDChaineU("\r\n")));
-							vWD_sHeure.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
+							vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,vWD_x.getInt(),new WDChaineU("\r\n")));
+							vWD_sHeure.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
 							// The time is reformatted to HHMM before insertion; COL_TIME stores
 							// HHMMSS, so the conversion is left to the column.
 							vWD_sHeure.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.heureVersChaine(vWD_sHeure,"HHMM"));
 							// Répartition des données dans la table TEMP
-							fr.pcsoft.wdjava.api.WDAPITable.tableAjouteLigne(this.mWD_TABLE_TEMP,vWD_sHeure,fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")),vWD_ConMax,vWD_ConMin);
+							fr.pcsoft.wdjava.api.WDAPITable.tableAjouteLigne(this.mWD_TABLE_TEMP,vWD_sHeure,fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")),vWD_ConMax,vWD_ConMin);
 						}
 						// Ménage final
 						vWD_sFlux.setValeur("");
 						// Titre sur plage horaire
-						fr.pcsoft.wdjava.api.WDAPIGraphe.grTitreAxe(this.mWD_GRF_1,new WDChaineU("Plage horaire de ").opPlus(vWD_start).opPlus(" à ").opPlus(vWD_eend).getString(),1);
+						fr.pcsoft.wdjava.api.WDAPIGraphe.grTitreAxe(this.mWD_GRF_1,new WDChaineU("Plage horaire de ").opPlus(vWD_start).opPlus(" à ").opPlus(vWD_finish).getString(),1);
 					}
 				}
 				else if(fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(vWD_sFlux,new WDChaineU("ERROR")).opSup(0))

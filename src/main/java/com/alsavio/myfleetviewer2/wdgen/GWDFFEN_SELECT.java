@@ -498,7 +498,7 @@ public class GWDFFEN_SELECT extends WDFenetre
 		{
 			super.validationRecherche();
 			WDObjet vWD_sVALRecherche = new WDChaineU();
-			WDObjet vWD_cr = new WDBooleen();
+			WDObjet vWD_bTrouve = new WDBooleen();
 			
 			vWD_sVALRecherche.setValeur(getValeurRecherche());
 			// An empty entry changes nothing: there is no highlight reset and no toast.
@@ -524,7 +524,7 @@ public class GWDFFEN_SELECT extends WDFenetre
 						// last match is the one left in view.
 						WDAPIZoneRepetee.zoneRepeteePosition(mWD_ZR_1, vWD_x.getInt());
 						mWD_ZR_1.get(vWD_x).setCouleurFond(12632256);
-						vWD_cr.setValeur(true);
+						vWD_bTrouve.setValeur(true);
 					}
 					else
 					{
@@ -534,9 +534,9 @@ public class GWDFFEN_SELECT extends WDFenetre
 					vWD_x.opInc();
 				}
 				
-				// vWD_cr starts false and is only set on a match. The found message names the
+				// vWD_bTrouve starts false and is only set on a match. The found message names the
 				// searched text, which equals the matching designation.
-				if (vWD_cr.opEgal(true))
+				if (vWD_bTrouve.opEgal(true))
 				{
 					// critère trouvé 
 					WDAPIToast.toastAffiche(new WDChaineU("critère trouvé ").opPlus(vWD_sVALRecherche).getString());

@@ -67,16 +67,16 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 			// window open with an empty chart.
 			if(fr.pcsoft.wdjava.api.WDAPIChaine.gauche(vWD_sFlux,2).opEgal("OK"))
 			{
-				WDObjet vWD_ee=new WDChaineU();
-				vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,1,new WDChaineU("\r\n")));
+				WDObjet vWD_sLigne=new WDChaineU();
+				vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,1,new WDChaineU("\r\n")));
 				// The first response line is split on commas, and its second field holds the
 				// measurement count. For example, a header "OK,12" gives "12".
-				vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
-				WDObjet vWD_tt=new WDEntier();
+				vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
+				WDObjet vWD_nMesures=new WDEntier();
 				// val turns text that is not numeric into 0, so a malformed header takes the "no
 				// data" branch below instead of failing.
-				vWD_tt.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(vWD_ee));
-				if(vWD_tt.opEgal(0))
+				vWD_nMesures.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(vWD_sLigne));
+				if(vWD_nMesures.opEgal(0))
 				{
 					fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche("Pas de donnée OBD disponible actuellement, pour cette journée !",1,1);
 					fr.pcsoft.wdjava.api.WDAPIFenetre.ferme(GWDPMyFleetViewer2.ms_Project.mWD_FEN_Sonde_OBD);
@@ -84,47 +84,47 @@ public class GWDFFEN_Sonde_OBD extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 				}
 				// Line 2 holds "max speed,RPM alarm threshold". Both values are stored as integers
 				// because the threshold is later written into every table row.
-				vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,2,new WDChaineU("\r\n")));
+				vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,2,new WDChaineU("\r\n")));
 				WDObjet vWD_vmax=new WDEntier();
-				vWD_vmax.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
+				vWD_vmax.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
 				WDObjet vWD_rpmAlarm=new WDEntier();
-				vWD_rpmAlarm.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
+				vWD_rpmAlarm.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
 				// Line 3 holds "over-rev count,max RPM". These are kept as text because they are
 				// only concatenated into the summary.
-				vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,3,new WDChaineU("\r\n")));
+				vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,3,new WDChaineU("\r\n")));
 				WDObjet vWD_nbrsRPM=new WDChaineU();
-				vWD_nbrsRPM.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
+				vWD_nbrsRPM.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
 				WDObjet vWD_RPMMAX=new WDChaineU();
-				vWD_RPMMAX.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
+				vWD_RPMMAX.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
 				// Line 4 holds the start and end of the time range, which are used only for the
 				// chart's X axis title.
-				vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,4,new WDChaineU("\r\n")));
+				vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,4,new WDChaineU("\r\n")));
 				WDObjet vWD_start=new WDChaineU();
-				vWD_start.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
+				vWD_start.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
 				WDObjet vWD_finish=new WDChaineU();
-				vWD_finish.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,2,new WDChaineU(",")));
+				vWD_finish.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineU(",")));
 				// This window-global count is set only on a successful parse. The Info menu option
 				// reads it to decide whether the information window may open.
-				vWD_gnNbsMes.setValeur(vWD_tt);
-				// The summary is published through a project-global string, presumably for the
-				// information window that is opened from this window.
-				GWDPMyFleetViewer2.vWD_gsMenu2.setValeur(new WDChaineU("Module OBD :\r\n\r\n").opPlus(vWD_tt).opPlus(" Mesures.").opPlus("\r\n").opPlus("Vitesse maxi : ").opPlus(vWD_vmax).opPlus(" Km/h").opPlus("\r\n").opPlus("Total de sur-régime : ").opPlus(vWD_nbrsRPM).opPlus("\r\n").opPlus("Régime Maxi relevés : ").opPlus(vWD_RPMMAX).opPlus(" RPM").opPlus("\r\n").opPlus("Seuil alerte de sur-régime moteur : ").opPlus(vWD_rpmAlarm).opPlus(" RPM"));
+				vWD_gnNbsMes.setValeur(vWD_nMesures);
+				// The summary is published through a project-global string, for the information
+				// window that this window opens once loaded and from its Info option.
+				GWDPMyFleetViewer2.vWD_gsMenu2.setValeur(new WDChaineU("Module OBD :\r\n\r\n").opPlus(vWD_nMesures).opPlus(" Mesures.").opPlus("\r\n").opPlus("Vitesse maxi : ").opPlus(vWD_vmax).opPlus(" Km/h").opPlus("\r\n").opPlus("Total de sur-régime : ").opPlus(vWD_nbrsRPM).opPlus("\r\n").opPlus("Régime Maxi relevés : ").opPlus(vWD_RPMMAX).opPlus(" RPM").opPlus("\r\n").opPlus("Seuil alerte de sur-régime moteur : ").opPlus(vWD_rpmAlarm).opPlus(" RPM"));
 				WDObjet vWD_sHeure=new WDChaineU();
 				// Measurement lines start at the fifth line of the response
 				WDObjet vWD_x=new WDEntier(5);
-				// Lines 5 through tt + 4 of the response are read, one per measure. For example,
-				// tt = 8 reads lines 5 to 12 (eight rows).
-				while(vWD_x.opInfEgal(vWD_tt.opPlus(4)))
+				// Lines 5 through nMesures + 4 of the response are read, one per measure. For example,
+				// nMesures = 8 reads lines 5 to 12 (eight rows).
+				while(vWD_x.opInfEgal(vWD_nMesures.opPlus(4)))
 				{
-					vWD_ee.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,vWD_x.getInt(),new WDChaineU("\r\n")));
-					vWD_sHeure.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,1,new WDChaineU(",")));
+					vWD_sLigne.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sFlux,vWD_x.getInt(),new WDChaineU("\r\n")));
+					vWD_sHeure.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineU(",")));
 					// The first field of each measurement line is a time that is reformatted to
 					// "HHMM" for the TIME column.
 					vWD_sHeure.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.heureVersChaine(vWD_sHeure,"HHMM"));
 					// Column order is TIME, RPM, RPMMAXI, so the third CSV field goes to COL_RPM.
 					// The constant alarm threshold fills COL_RPMMAXI, and the second chart series
 					// draws it as a flat line.
-					fr.pcsoft.wdjava.api.WDAPITable.tableAjouteLigne(mWD_TABLE_TEMP,new Object[]{vWD_sHeure,fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_ee,3,new WDChaineU(",")),vWD_rpmAlarm});
+					fr.pcsoft.wdjava.api.WDAPITable.tableAjouteLigne(mWD_TABLE_TEMP,new Object[]{vWD_sHeure,fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_sLigne,3,new WDChaineU(",")),vWD_rpmAlarm});
 					vWD_x.opInc();
 				}
 				// The raw response is no longer needed once the rows are in the table, so it is

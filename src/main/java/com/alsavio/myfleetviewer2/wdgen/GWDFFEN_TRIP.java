@@ -47,13 +47,13 @@ public  class GWDFFEN_TRIP extends WDFenetre
 			WDObjet vWD_sFlux2 = new WDChaineA();
 			WDObjet vWD_sFlux = new WDChaineA();
 			WDObjet vWD_tabPositions = WDVarNonAllouee.ref;
-			WDObjet vWD_sPOsLine = new WDChaineU();
+			WDObjet vWD_sPosLine = new WDChaineU();
 			WDObjet vWD_pos = WDVarNonAllouee.ref;
 			WDObjet vWD_nbrspos = new WDEntier();
-			WDObjet vWD_MarK1 = WDVarNonAllouee.ref;
-			WDObjet vWD_MarK2 = WDVarNonAllouee.ref;
-			WDObjet vWD_MarkDepart = WDVarNonAllouee.ref;
-			WDObjet vWD_MarkStop = WDVarNonAllouee.ref;
+			WDObjet vWD_MarqueurDepart = WDVarNonAllouee.ref;
+			WDObjet vWD_MarqueurStop = WDVarNonAllouee.ref;
+			WDObjet vWD_PosDepart = WDVarNonAllouee.ref;
+			WDObjet vWD_PosStop = WDVarNonAllouee.ref;
 			
 			// Asks for today's trip summary for the selected user and tracker. The day comes from
 			// the system date, so the result always covers the current day on the device.
@@ -154,8 +154,8 @@ public  class GWDFFEN_TRIP extends WDFenetre
     																		        }
 																		});
 						vWD_pos = new WDInstance(new WDGeoPosition());
-						vWD_MarkDepart = new WDInstance(new WDGeoPosition());
-						vWD_MarkStop = new WDInstance(new WDGeoPosition());
+						vWD_PosDepart = new WDInstance(new WDGeoPosition());
+						vWD_PosStop = new WDInstance(new WDGeoPosition());
 						// The number of lines read equals the number of CRLF pairs. A final line
 						// with no trailing CRLF is not counted, so it is never read. A file with
 						// no CRLF gives zero points.
@@ -166,22 +166,22 @@ public  class GWDFFEN_TRIP extends WDFenetre
 							// Each route line is "longitude;latitude". Field 1 is longitude and
 							// field 2 is latitude. For example, "2.35;48.85" gives latitude 48.85
 							// and longitude 2.35.
-							vWD_sPOsLine.setValeur(WDAPIChaine.extraitChaine(vWD_sFlux, vWD_x.getInt(), new WDChaineU("\r\n")));
-							vWD_pos.setProp(EWDPropriete.PROP_LATITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPOsLine, 2, new WDChaineU(";"))));
-							vWD_pos.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPOsLine, 1, new WDChaineU(";"))));
+							vWD_sPosLine.setValeur(WDAPIChaine.extraitChaine(vWD_sFlux, vWD_x.getInt(), new WDChaineU("\r\n")));
+							vWD_pos.setProp(EWDPropriete.PROP_LATITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPosLine, 2, new WDChaineU(";"))));
+							vWD_pos.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPosLine, 1, new WDChaineU(";"))));
 							WDAPICollection.ajoute(vWD_tabPositions, vWD_pos);
 							// The first line sets the departure marker and the last counted line
 							// sets the stop marker. With a single line, both markers share the
 							// same position.
 							if (vWD_x.opEgal(1))
 							{
-								vWD_MarkDepart.setProp(EWDPropriete.PROP_LATITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPOsLine, 2, new WDChaineU(";"))));
-								vWD_MarkDepart.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPOsLine, 1, new WDChaineU(";"))));
+								vWD_PosDepart.setProp(EWDPropriete.PROP_LATITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPosLine, 2, new WDChaineU(";"))));
+								vWD_PosDepart.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPosLine, 1, new WDChaineU(";"))));
 							}
 							if (vWD_x.opEgal(vWD_nbrspos))
 							{
-								vWD_MarkStop.setProp(EWDPropriete.PROP_LATITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPOsLine, 2, new WDChaineU(";"))));
-								vWD_MarkStop.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPOsLine, 1, new WDChaineU(";"))));
+								vWD_PosStop.setProp(EWDPropriete.PROP_LATITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPosLine, 2, new WDChaineU(";"))));
+								vWD_PosStop.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sPosLine, 1, new WDChaineU(";"))));
 							}
 							vWD_x.opInc();
 						}
@@ -198,22 +198,22 @@ public  class GWDFFEN_TRIP extends WDFenetre
 						vWD_sFlux.setValeur("");
 						WDAPIDivers.sablier(false);
 						WDAPICarte.carteAjouteItineraire(mWD_MAP2, vWD_tabPositions, 1, 8388608, 100, 8);
-						vWD_MarK1 = new WDInstance(new WDMarqueur());
-						vWD_MarK1.setProp(EWDPropriete.PROP_POSITION, vWD_MarkDepart);
-						vWD_MarK1.setProp(EWDPropriete.PROP_IMAGE, ("parking.png"));
-						vWD_MarK1.setProp(EWDPropriete.PROP_DESCRIPTION, vWD_gsDEPART);
+						vWD_MarqueurDepart = new WDInstance(new WDMarqueur());
+						vWD_MarqueurDepart.setProp(EWDPropriete.PROP_POSITION, vWD_PosDepart);
+						vWD_MarqueurDepart.setProp(EWDPropriete.PROP_IMAGE, ("parking.png"));
+						vWD_MarqueurDepart.setProp(EWDPropriete.PROP_DESCRIPTION, vWD_gsDEPART);
 						// The click action is looked up by the name "FEN_TRIP.INFOMARKER".
 						// Renaming the window or the procedure needs this string changed too.
-						vWD_MarK1.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_TRIP.INFOMARKER"));
-						WDAPICarte.carteAjouteMarqueur(mWD_MAP2, vWD_MarK1);
-						vWD_MarK2 = new WDInstance(new WDMarqueur());
-						vWD_MarK2.setProp(EWDPropriete.PROP_POSITION, vWD_MarkStop);
+						vWD_MarqueurDepart.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_TRIP.INFOMARKER"));
+						WDAPICarte.carteAjouteMarqueur(mWD_MAP2, vWD_MarqueurDepart);
+						vWD_MarqueurStop = new WDInstance(new WDMarqueur());
+						vWD_MarqueurStop.setProp(EWDPropriete.PROP_POSITION, vWD_PosStop);
 						// The departure and stop markers differ only in image and description.
 						// Both show their description through INFOMARKER.
-						vWD_MarK2.setProp(EWDPropriete.PROP_IMAGE, ("stop3.png"));
-						vWD_MarK2.setProp(EWDPropriete.PROP_DESCRIPTION, vWD_gsARRIVER);
-						vWD_MarK2.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_TRIP.INFOMARKER"));
-						WDAPICarte.carteAjouteMarqueur(mWD_MAP2, vWD_MarK2);
+						vWD_MarqueurStop.setProp(EWDPropriete.PROP_IMAGE, ("stop3.png"));
+						vWD_MarqueurStop.setProp(EWDPropriete.PROP_DESCRIPTION, vWD_gsARRIVER);
+						vWD_MarqueurStop.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_TRIP.INFOMARKER"));
+						WDAPICarte.carteAjouteMarqueur(mWD_MAP2, vWD_MarqueurStop);
 						mWD_MAP2.setZoom(-1);
 					}
 				}
@@ -229,13 +229,13 @@ public  class GWDFFEN_TRIP extends WDFenetre
 	/**
 	 *  Code source de la procédure locale INFOMARKER
 	 */
-	public void fWD_iNFOMARKER(WDObjet vWD_MaMarque)
+	public void fWD_iNFOMARKER(WDObjet vWD_Marqueur)
 	{
 		// This handles a click on either marker. The parameter is taken as a marker, and its
 		// description, the departure or arrival text, is shown as a toast.
 		initExecProcLocale("INFOMARKER");
 		try {
-			WDAPIToast.toastAffiche(WDParametre.traiterParametreClasse(vWD_MaMarque, 1, false, WDMarqueur.class, 111).getProp(EWDPropriete.PROP_DESCRIPTION).getString(), 1, 1);
+			WDAPIToast.toastAffiche(WDParametre.traiterParametreClasse(vWD_Marqueur, 1, false, WDMarqueur.class, 111).getProp(EWDPropriete.PROP_DESCRIPTION).getString(), 1, 1);
 		}
 		finally
 		{

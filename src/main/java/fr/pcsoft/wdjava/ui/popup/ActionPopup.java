@@ -190,8 +190,8 @@ public class ActionPopup implements OnClickListener
 		final int yAnchor = location[1];
 
 		// on détermine le bounding rect de l'ancre
-		final int bottomAnchor = location[1];
-		final int topAnchor = bottomAnchor + anchor.getHeight();
+		final int anchorTop = location[1];
+		final int anchorBottom = anchorTop + anchor.getHeight();
 
 		// lancer la mise à jour de la mesure du menu
 		root.measure(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -221,7 +221,7 @@ public class ActionPopup implements OnClickListener
 		}
 
 		// on calcule la position Y du menu par rapport à son ancre
-		if (yAnchor > screenHeight - topAnchor)
+		if (yAnchor > screenHeight - anchorBottom)
 		{
 			// on est en bas de l'écran
 			// alignement: menu au dessus de son ancre
@@ -230,10 +230,10 @@ public class ActionPopup implements OnClickListener
 		else
 			// on est en haut de l'écran
 			// alignement: menu au dessous de son ancre
-			yPos = topAnchor;
+			yPos = anchorBottom;
 
 		ImageView showArrow;
-		boolean isOnBottom = yAnchor > screenHeight - topAnchor;
+		boolean isOnBottom = yAnchor > screenHeight - anchorBottom;
 		if (isOnBottom)
 		{
 			showArrow = bottomArrow;
