@@ -30,8 +30,6 @@ public class GWDFFEN_LOGIN
   public static class WDActiviteFenetre
     extends WDActivite
   {
-    public WDActiviteFenetre() {}
-    
     protected WDFenetre getFenetre()
     {
       return GWDPMyFleetViewer2.ms_Project.mWD_FEN_LOGIN;
@@ -41,8 +39,6 @@ public class GWDFFEN_LOGIN
   class GWDIMG_logo
     extends WDChampImage
   {
-    GWDIMG_logo() {}
-    
     public void initialiserObjet()
     {
       super.initialiserObjet();
@@ -90,8 +86,6 @@ public class GWDFFEN_LOGIN
   class GWDSAI_LOGIN
     extends WDChampSaisieSimple
   {
-    GWDSAI_LOGIN() {}
-    
     public void initialiserObjet()
     {
       super.initialiserObjet();
@@ -155,8 +149,6 @@ public class GWDFFEN_LOGIN
   class GWDSAI_PASS
     extends WDChampSaisieSimple
   {
-    GWDSAI_PASS() {}
-    
     public void initialiserObjet()
     {
       super.initialiserObjet();
@@ -228,8 +220,6 @@ public class GWDFFEN_LOGIN
   class GWDBTN_VALIDE
     extends WDBouton
   {
-    GWDBTN_VALIDE() {}
-    
     public void initialiserObjet()
     {
       super.initialiserObjet();
@@ -306,8 +296,6 @@ public class GWDFFEN_LOGIN
   class GWDBTN_CANCEL
     extends WDBouton
   {
-    GWDBTN_CANCEL() {}
-    
     public void initialiserObjet()
     {
       super.initialiserObjet();
@@ -372,8 +360,6 @@ public class GWDFFEN_LOGIN
   class GWDBTN_exit
     extends WDBouton
   {
-    GWDBTN_exit() {}
-    
     public void initialiserObjet()
     {
       super.initialiserObjet();
@@ -443,8 +429,6 @@ public class GWDFFEN_LOGIN
   class GWDLIB_app
     extends WDLibelle
   {
-    GWDLIB_app() {}
-    
     public void initialiserObjet()
     {
       super.initialiserObjet();
